@@ -219,11 +219,11 @@ TextView tv;
             str1.append("Listening skills are important because it's part of communication. It helps you to improve your human skills and to expand your social networks. However, many people tend to talk a lot and neglected the listening part during a conversation. Bad listening habits may causes unnecessary losses or mistake.\n\n\n\n\n\n");
 
 
-           len1=str1.length();
+           len=str1.length();
 
             // The final black span runs to the full length, so every character in str1 has a
             // ForegroundColorSpan.
-            str1.setSpan(new ForegroundColorSpan(Color.BLACK),len,len1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str1.setSpan(new ForegroundColorSpan(Color.BLACK),len1,len,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
 

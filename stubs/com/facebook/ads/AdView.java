@@ -1,0 +1,26 @@
+// Stand-in for Audience Network's banner view: ad services are not rebuilt here. It is a plain,
+// empty View for the given placement; a load serves no ad.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    private final String placementId;
+    private final AdSize adSize;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    public void loadAd() {
+    }
+
+    // With no ad to show, the banner takes no room on the screen.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' banner size: ad services are not rebuilt here. It holds the
+// width in dp that the app asks for.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+    private final int width;
+
+    private AdSize(int width) {
+        this.width = width;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width);
+    }
+}
