@@ -103,11 +103,13 @@ public class AppRun {
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, list);
                 if (texts(row).contains(label)) {
-                    return list.performItemClick(row, i, list.getAdapter().getItemId(i)) || true;
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                    return true;
                 }
             }
         } else if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(label)) {
-            return view.performClick() || true;
+            view.performClick();
+            return true;
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (tap(((ViewGroup) view).getChildAt(i), label)) {
