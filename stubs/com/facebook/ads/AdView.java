@@ -1,18 +1,13 @@
 // Stand-in for Audience Network's banner view: ad services are not rebuilt here. It is a plain,
-// empty View for the given placement; a load serves no ad.
+// empty View; a load serves no ad.
 package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private final String placementId;
-    private final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public void loadAd() {

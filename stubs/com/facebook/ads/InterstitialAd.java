@@ -5,11 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public final class InterstitialAd {
-    private final String placementId;
-    private LoadConfig config;
-
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public LoadConfig.Builder buildLoadAdConfig() {
@@ -20,7 +16,6 @@ public final class InterstitialAd {
     }
 
     public void loadAd(LoadConfig config) {
-        this.config = config;
     }
 
     public boolean isAdLoaded() {
@@ -30,32 +25,22 @@ public final class InterstitialAd {
     public void show() {
     }
 
-    /** What a load asks for: the listener to tell and the assets to cache. */
+    /** What a load asks for; with no ad to serve, nothing of it is used. */
     public static final class LoadConfig {
-        private final InterstitialAdListener listener;
-        private final CacheFlag cacheFlag;
-
-        private LoadConfig(InterstitialAdListener listener, CacheFlag cacheFlag) {
-            this.listener = listener;
-            this.cacheFlag = cacheFlag;
+        private LoadConfig() {
         }
 
         public static final class Builder {
-            private InterstitialAdListener listener;
-            private CacheFlag cacheFlag;
-
             public Builder withAdListener(InterstitialAdListener listener) {
-                this.listener = listener;
                 return this;
             }
 
             public Builder withCacheFlags(CacheFlag cacheFlag) {
-                this.cacheFlag = cacheFlag;
                 return this;
             }
 
             public LoadConfig build() {
-                return new LoadConfig(listener, cacheFlag);
+                return new LoadConfig();
             }
         }
     }

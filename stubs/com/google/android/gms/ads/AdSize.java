@@ -1,17 +1,13 @@
-// Stand-in for Google Mobile Ads' banner size: ad services are not rebuilt here. It holds the
-// width in dp that the app asks for.
+// Stand-in for Google Mobile Ads' banner size: ad services are not rebuilt here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    private final int width;
-
-    private AdSize(int width) {
-        this.width = width;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width);
+        return new AdSize();
     }
 }

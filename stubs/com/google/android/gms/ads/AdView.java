@@ -1,24 +1,19 @@
 // Stand-in for Google Mobile Ads' banner view: ad services are not rebuilt here. It is a plain,
-// empty View that takes its unit id and size; a load serves no ad.
+// empty View; a load serves no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
-    private AdSize adSize;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdRequest request) {
