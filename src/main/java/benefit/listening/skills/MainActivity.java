@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 /**
  * The welcome page: the app's eight options, each doing what the Help steps say of it.
@@ -32,8 +33,7 @@ public class MainActivity extends Activity {
 				} else if (position == 1) {
 					startActivity(new Intent().setClass(MainActivity.this, facts.class));
 				} else if (position == 2) {
-					startActivity(new Intent(Intent.ACTION_VIEW,
-							Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID")));
+					openPage("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
 				} else if (position == 3) {
 					startActivity(new Intent().setClass(MainActivity.this, ExpandableListActivity.class));
 				} else if (position == 4) {
@@ -49,12 +49,21 @@ public class MainActivity extends Activity {
 						startActivity(new Intent(Intent.ACTION_VIEW,
 								Uri.parse("market://details?id=" + getPackageName())));
 					} catch (ActivityNotFoundException e) {
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)));
+						openPage(storePage);
 					}
 				} else if (position == 7) {
 					finish();
 				}
 			}
 		});
+	}
+
+	/** Opens a web address; when no app here opens web pages, the user is told so. */
+	private void openPage(String address) {
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "No app here opens web pages", Toast.LENGTH_LONG).show();
+		}
 	}
 }

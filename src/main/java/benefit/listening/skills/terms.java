@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -71,17 +72,29 @@ public class terms extends Activity
              likeIng.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
              // If no app handles the flagged intent, a plain view intent for the same address is
-             // tried without the flags.
+             // tried without the flags; when no app opens it either, the user is told so.
              try {
                  startActivity(likeIng);
              } catch (ActivityNotFoundException e) {
-                 startActivity(new Intent(Intent.ACTION_VIEW,
+                 try {
+                     startActivity(new Intent(Intent.ACTION_VIEW,
                                  Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID")));
+                 } catch (ActivityNotFoundException none) {
+                     Toast.makeText(terms.this, "No app here opens web pages", Toast.LENGTH_LONG).show();
+                 }
              }
          }
      });
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// The banners are released with the screen, so they do not keep it alive.
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	private void loadBanner() {
 		// Create an ad request.
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();

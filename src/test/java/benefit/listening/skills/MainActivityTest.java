@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -62,6 +63,16 @@ public class MainActivityTest {
         Activity exit = tap(7);
         assertTrue(exit.isFinishing());
         assertNull(shadowOf(exit).getNextStartedActivity());
+    }
+
+    @Test
+    public void gamesOptionTellsTheUserWhenNoAppOpensWebPages() {
+        Activity page = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(page.getApplication()).checkActivities(true);
+        ListView list = page.findViewById(R.id.listV_main);
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals("No app here opens web pages", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package benefit.listening.skills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,15 @@ public class ScreensTest {
         assertEquals("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID", games.getDataString());
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
         assertEquals(flags, games.getFlags() & flags);
+    }
+
+    @Test
+    public void gameButtonTellsTheUserWhenNoAppOpensWebPages() {
+        Activity screen = Robolectric.buildActivity(terms.class).setup().get();
+        shadowOf(screen.getApplication()).checkActivities(true);
+        screen.findViewById(R.id.imageGameButton).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("No app here opens web pages", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
