@@ -25,6 +25,10 @@ public final class InterstitialAd {
     public void show() {
     }
 
+    // Holds no ad, so there is nothing to release.
+    public void destroy() {
+    }
+
     /** What a load asks for; with no ad to serve, nothing of it is used. */
     public static final class LoadConfig {
         private LoadConfig() {

@@ -81,7 +81,7 @@ public class Active extends Activity {
                 start,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //underline
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(htext1);
         /////////////////////////////////////////////////////////////////////////////////////////
 
@@ -588,6 +588,15 @@ public class Active extends Activity {
         // later would need another setText call to show up.
         tv.setText(text);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -88,9 +88,8 @@ private FrameLayout adContainerView;
         // Example: a heading of 74 characters plus "\n" gives heading_length 75, so the span
         // covers [0, 75).
         heading.setSpan(new StyleSpan(Typeface.BOLD), 0, heading_length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // setPaintFlags replaces the whole flag set with underline alone, rather than adding to
-        // it.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the paint flags already set, rather than replacing them.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(heading);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("Researchers says, 'When you focus on the person speaking you signal that they are important to you and that you are concentrating on what they say. Focusing on what others are saying allows you to present yourself more effectively. When you listen correctly, you also learn more.' So whether you nod in agreement or murmur a few words in response, sometimes it pays to be quiet and just listen.");
@@ -241,6 +240,14 @@ private FrameLayout adContainerView;
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
 
     /** Method to load admob banner ads. */
     private void loadBanner() {

@@ -79,8 +79,8 @@ private FrameLayout adContainerView;
         int heading_length = heading.length();
         // Example: 33 characters plus "\n" gives heading_length 34, so the span covers [0, 34).
         heading.setSpan(new StyleSpan(Typeface.BOLD), 0, heading_length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This call sets the flags to underline only and clears any other paint flags.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // This call adds underline to the paint flags and keeps the others.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(heading);
 
         // The intro is two paragraphs. The "\n\n" inside this first string keeps them apart within
@@ -457,6 +457,14 @@ private FrameLayout adContainerView;
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
 
     /** Method to load admob banner ads. */
     private void loadBanner() {

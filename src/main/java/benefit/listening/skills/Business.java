@@ -85,7 +85,7 @@ public class Business extends Activity {
         int spanEnd = line.length();
         builder2.setSpan(new StyleSpan(Typeface.BOLD), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Underlines the whole heading through the paint, independent of the spans.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(builder2);
 
         final String text = "Growing small-business owners understand and appreciate the importance of developing employee listening skills to their fullest. The ability not only to listen, but to listen actively is essential to working individually or in a team environment. Listening is a key component in establishing effective working relationships between employee groups and between management and staff. Additionally, a small business can never afford to alienate its customers. Well-developed listening skills impact customer interactions and depending on the situation may determine whether customers stay or go.\n";
@@ -277,6 +277,14 @@ public class Business extends Activity {
         tv.setTextColor(Color.RED);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

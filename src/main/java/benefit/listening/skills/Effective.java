@@ -80,7 +80,7 @@ public class Effective extends Activity {
 		hssb.setSpan(new StyleSpan(Typeface.BOLD), 0, hssbstart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// Paint flags act on the whole TextView, not on a range. Every line shown in htv is
 		// underlined, including any text set on it later.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(hssb);
 
 		SpannableStringBuilder sb = new SpannableStringBuilder(
@@ -386,6 +386,14 @@ public class Effective extends Activity {
 		// the spans cover the whole text, red appears only if a gap is opened between saved
 		// offsets.
 		tv.setTextColor(Color.RED);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The banners are released with the screen, so they do not keep it alive.
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
 	}
 
 	/**

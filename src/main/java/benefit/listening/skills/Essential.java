@@ -74,9 +74,9 @@ public class Essential extends Activity {
         // The length includes the trailing newline, so bold covers the whole heading line.
         int len = heading.length();
         heading.setSpan(new StyleSpan(Typeface.BOLD), 0, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // setPaintFlags replaces every paint flag with the underline flag alone, rather than
-        // adding to the flags already set.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint flags already set, rather than replacing
+        // them.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(heading);
 
         String str = "Listening is a significant part of communication process. Communication cannot take place until and unless a message is heard and retained thoroughly and positively by the receivers/listeners. Listening is a dynamic process, means attentiveness and interest perceptible in the posture as well as expressions. Listening implies decoding and interpreting the messages correctly in communication process.\n";
@@ -269,6 +269,14 @@ public class Essential extends Activity {
         // Every character already carries a ForegroundColorSpan, and those spans override this
         // default color. RED therefore only applies to text added later without a span.
         tv.setTextColor(Color.RED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -25,11 +25,11 @@ public class ExpandableListActivity extends Activity {
 
     final Context context = this;
     /**
-     * These fields are static, so they are shared by every instance of this activity. Each
-     * onCreate overwrites them with the current instance's view and adapter.
+     * Each instance of this activity keeps its own view and adapter, so a destroyed one is not
+     * held after it ends.
      */
-    private static ExpandableListView expandableListView;
-    private static MonthAdapter adapter;
+    private ExpandableListView expandableListView;
+    private MonthAdapter adapter;
     private FrameLayout adContainerView;
     private AdView adView;
     private com.google.android.gms.ads.AdView mAdView;
@@ -126,6 +126,14 @@ public class ExpandableListActivity extends Activity {
         ListDataChild.put(group_items.get(9), child_item_9);
         adapter = new MonthAdapter(this, group_items, ListDataChild);
         expandableListView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -69,7 +69,7 @@ public class Improve extends Activity {
 
         SpannableStringBuilder heading = new SpannableStringBuilder("Ways To Improve Your Listening Skills\n");
         heading.setSpan(new StyleSpan(Typeface.BOLD), 0, heading.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(heading);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("Listening well is a skill, and like any skill it grows with practice. These simple habits help you hear more, understand better and remember what was said.\n");
@@ -96,6 +96,14 @@ public class Improve extends Activity {
         ssb.setSpan(new ForegroundColorSpan(Color.BLACK), length, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv.setText(ssb);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {

@@ -63,9 +63,8 @@ public class Solid extends Activity{
         SpannableStringBuilder ss = new SpannableStringBuilder(strHeading);
         // The bold span covers the whole heading, trailing newline included.
         ss.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Replacing the paint flags with only UNDERLINE_TEXT_FLAG also clears any flags the layout
-        // had set on this view.
-        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // UNDERLINE_TEXT_FLAG is added to the flags the view already has, such as anti-aliasing.
+        headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(ss);
 
         String str = "It's good to talk. It's better to listen.\n";
@@ -218,6 +217,15 @@ public class Solid extends Activity{
         // color.
         textView.setTextColor(Color.RED);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads the adaptive banner. The size must be set before loadAd, since an AdView takes its
      * size once.

@@ -61,9 +61,8 @@ public class Types extends Activity{
         SpannableStringBuilder tt = new SpannableStringBuilder(strHeading);
         // The bold span covers the whole heading string, newline included.
         tt.setSpan(new StyleSpan(Typeface.BOLD), 0, tt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // setPaintFlags replaces every paint flag, so only the underline remains set on the
-        // heading.
-        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the heading's paint flags; the others stay set.
+        headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(tt);
 
         String str = "Are you a good listener? Listening is a skill that is highly valued in the workplace. When you are seeking employment, interviewers will want to know that you have the ability to listen. It's one of the soft skills that employers look for when hiring.\n\n";
@@ -285,6 +284,15 @@ public class Types extends Activity{
         // This red only applies where no ForegroundColorSpan covers the text.
         textView.setTextColor(Color.RED);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds a default request and fixes the banner size before loading. Setting the size after
      * loadAd is not allowed.

@@ -78,9 +78,9 @@ public class What extends Activity {
         // heading.
         builder_heading.setSpan(new StyleSpan(Typeface.BOLD), start, end, flag);
 
-        // setPaintFlags replaces every paint flag with the underline flag alone, so any flag the
-        // TextView had before, such as anti-aliasing, is cleared.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint flags, so any flag the TextView had before,
+        // such as anti-aliasing, stays set.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(builder_heading);
 
         // Create a word buffer (a dynamic string)
@@ -406,6 +406,15 @@ public class What extends Activity {
         // priority over the TextView's text color, so this red does not appear in the shown text.
         tv.setTextColor(Color.RED);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // A default request with no extra targeting set.
         AdRequest adRequest = new AdRequest.Builder().build();

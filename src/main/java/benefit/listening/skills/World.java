@@ -72,9 +72,8 @@ TextView tv;
         SpannableStringBuilder str = new SpannableStringBuilder("Reasons Why Listening Skills are Very Important in Today's Business World\n");
         int len=str.length();
         str.setSpan(new StyleSpan(Typeface.BOLD),0,len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // setPaintFlags replaces every paint flag on the heading with underline alone, so any flag
-        // set in the layout is dropped.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's paint flags, so any flag set before stays.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
         // The body is built by appending paragraphs and reading the length after each append, so
         // every span covers exactly the text just added.
@@ -236,6 +235,15 @@ TextView tv;
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are released with the screen, so they do not keep it alive.
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The AdMob banner needs both a unit id and a size before loadAd. The id was set in onCreate,
      * so this must run after that.

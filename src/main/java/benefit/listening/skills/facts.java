@@ -63,8 +63,8 @@ public class facts extends Activity {
 
         htv=findViewById(R.id.headingTextView);
         tv=findViewById(R.id.textViewWithScroll);
-        // setPaintFlags replaces the heading's flags with underline alone.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's paint flags.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The heading text comes from the layout, and a newline is appended after it.
         htv.append("\n");
         // The first bullet is black and bold over its full length, including the newline.
@@ -264,6 +264,13 @@ public class facts extends Activity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // The AdMob banner is released with the screen, so it does not keep it alive.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 
     /**
      * AdMob needs the unit id and the ad size before loadAd. This runs after both the id and the

@@ -235,12 +235,13 @@ public class secondmenu extends Activity {
 		        	interstitialApplovinAd = AppLovinInterstitialAd.create( AppLovinSdk.getInstance( secondmenu.this ), secondmenu.this );
 
 
-						if (interstitialApplovinAd.isAdReadyToDisplay()) {
+						if (interstitialApplovinAd.isAdReadyToDisplay() && loadedAd != null) {
 							Intent intent = new Intent().setClass(secondmenu.this, Types.class);
 				            startActivity(intent);
 							// Renders the ad stored in loadedAd over the screen that was just
-							// started.
+							// started, then lets it go: an ad is shown once.
 							interstitialApplovinAd.showAndRender(loadedAd);
+							loadedAd = null;
 						} else {
 							Intent intent = new Intent().setClass(secondmenu.this, Types.class);
 				            startActivity(intent);
@@ -350,6 +351,16 @@ private ArrayList<SecondMenuItemDetails> GetSearchResults()
 	
 	return results;
 }
+
+	@Override
+	protected void onDestroy() {
+		// The banners and the Audience Network interstitial are released with the screen, so
+		// they do not keep it alive.
+		mAdView.destroy();
+		adView.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
 
 //
 // AdMob Banner

@@ -19,6 +19,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    // Holds no ad, so there is nothing to release.
+    public void destroy() {
+    }
+
     // With no ad to show, the banner takes no room on the screen.
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
