@@ -97,7 +97,7 @@ public class Essential extends Activity {
         for (int i = 1; i < 2; i++) {
             ssb.append("\n");
             ssb.append("Listening differs from hearing in sense that:\n");
-            color = -16776961;
+            color = Color.BLUE;
             // Offsets are read after each append. Each span then covers exactly the text just
             // added, including its leading "\n". Reading an offset before its append would shift
             // every later span.
@@ -111,7 +111,7 @@ public class Essential extends Activity {
             ssb.append("• Hearing implies just perceiving the sounds while listening means listening with understanding whatever you are listening. Both the body as well as mind is involved in listening process.\n");
             // From here, color keeps the last value assigned. Blocks that do not reassign it reuse
             // this value.
-            color = -16777216;
+            color = Color.BLACK;
             // Each lentN is the end of one block and the start of the next. Together the spans
             // cover 0..ssb.length() with no gap or overlap.
             int lent = ssb.length();
@@ -180,7 +180,7 @@ public class Essential extends Activity {
             ssb.append("\n");
             ssb.append("Characteristics of Good Listener:\n");
             // Headings are fetched from the resource again, because color was overwritten by the
-            // literal values above.
+            // Color values above.
             color = getResources().getColor(R.color.Brown);
             int lent13 = ssb.length();
             // Section headings get color plus bold. Body paragraphs get only a color span.
@@ -189,67 +189,67 @@ public class Essential extends Activity {
 
             ssb.append("\n");
             ssb.append("Good listener tries to give maximum amount of thought to the speaker's ideas being communicated, leaving a minimum amount of time for mental exercises to go off track. A good listener:\n");
-            // The pattern from here alternates: bullet headings use one literal color plus bold,
-            // and their paragraphs use the other literal color.
-            color = -16777216;
+            // The pattern from here alternates: bullet headings use Color.BLUE plus bold, and their
+            // paragraphs use Color.BLACK.
+            color = Color.BLACK;
             int lent14 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent13, lent14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("• Is attentive\n");
-            color = -16776961;
+            color = Color.BLUE;
             int lent15 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent14, lent15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new StyleSpan(Typeface.BOLD), lent14, lent15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("Good listener must pay attention to the key points. He should be alert. He should avoid any kind of distraction.\n");
-            color = -16777216;
+            color = Color.BLACK;
             int lent16 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent15, lent16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("• Do not assume\n");
-            color = -16776961;
+            color = Color.BLUE;
             int lent17 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent16, lent17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new StyleSpan(Typeface.BOLD), lent16, lent17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("Good listener does not ignore the information he considers is unnecessary. He should always summarize the speaker's ideas so that there is no misunderstanding of thoughts of speakers. He avoids premature judgements about the speakers message.\n");
-            color = -16777216;
+            color = Color.BLACK;
             int lent18 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent17, lent18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("• Listen for feelings and facts\n");
-            color = -16776961;
+            color = Color.BLUE;
             int lent19 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent18, lent19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new StyleSpan(Typeface.BOLD), lent18, lent19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("Good listener deliberately listens for the feelings of the speaker. He concentrates totally on the facts. He evaluates the facts objectively. His listening is sympathetic, active and alert. He keenly observes the gestures, facial expression and body language of the speaker. In short, a good listener should be projective and empathic.\n");
-            color = -16777216;
+            color = Color.BLACK;
             int lent20 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent19, lent20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("• Concentrate on the other speakers kindly and generously\n");
-            color = -16776961;
+            color = Color.BLUE;
             int lent21 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent20, lent21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new StyleSpan(Typeface.BOLD), lent20, lent21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("A good listener makes deliberate efforts to give a chance to other speakers also to express their thoughts and views. He tries to learn from every speaker. He evaluates the speaker's ideas in spare time. He focuses on the content of the speaker's message and not on the speaker's personality and looks.\n");
-            color = -16777216;
+            color = Color.BLACK;
             int lent22 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent21, lent22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ssb.append("\n");
             ssb.append("• Opportunize\n");
-            color = -16776961;
+            color = Color.BLUE;
             int lent23 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent22, lent23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.setSpan(new StyleSpan(Typeface.BOLD), lent22, lent23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -258,7 +258,7 @@ public class Essential extends Activity {
             // The trailing newlines add blank space at the end of the scrolled text, so the last
             // paragraph is not flush with the bottom edge.
             ssb.append("A good listener tries to take benefit from the opportunities arising. In the end, good listening enhances the communication quality. It makes all attentive. It encourages optimistic attitude, healthy relations and more participation. It leads to better 'decision making' in an organization.\n\n\n\n\n\n");
-            color = -16777216;
+            color = Color.BLACK;
             int lent24 = ssb.length();
             ssb.setSpan(new ForegroundColorSpan(color), lent23, lent24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

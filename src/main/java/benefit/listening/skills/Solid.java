@@ -72,9 +72,8 @@ public class Solid extends Activity{
         // end marks the close of the opening line; the first bullet span starts there, so it must
         // be read before anything is appended.
         int start = 0, end = builder.length();
-        // 0xFF0000FF is opaque blue in ARGB, so the opening line stays blue despite the red text
-        // color set later.
-        builder.setSpan(new ForegroundColorSpan(0xFF0000FF),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span keeps the opening line blue despite the red text color set later.
+        builder.setSpan(new ForegroundColorSpan(Color.BLUE),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 

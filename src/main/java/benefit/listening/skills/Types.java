@@ -89,9 +89,8 @@ public class Types extends Activity{
             // from this heading's end.
             start = end;
             end = builder.length();
-            // 0xFF0000FF is opaque blue, used with bold for the section headings; the body text
-            // below is black.
-            builder.setSpan(new ForegroundColorSpan(0xFF0000FF),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Blue with bold marks the section headings; the body text below is black.
+            builder.setSpan(new ForegroundColorSpan(Color.BLUE),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.append("\n");
@@ -141,7 +140,7 @@ public class Types extends Activity{
             int end6 = builder.length();
             // Blue and bold together mark a heading. Both spans must share start6 and end6, or
             // part of the heading loses one style.
-            builder.setSpan(new ForegroundColorSpan(0xFF0000FF),start6,end6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.BLUE),start6,end6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start6, end6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.append("\n");
@@ -171,7 +170,7 @@ public class Types extends Activity{
             // start10 comes from end9, the end of the last paragraph of the previous section.
             int start10 = end9;
             int end10 = builder.length();
-            builder.setSpan(new ForegroundColorSpan(0xFF0000FF),start10,end10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.BLUE),start10,end10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start10, end10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.append("\n");
@@ -194,7 +193,7 @@ public class Types extends Activity{
             // This heading starts the list of examples; every entry after it is a black bullet.
             int start13 = end12;
             int end13 = builder.length();
-            builder.setSpan(new ForegroundColorSpan(0xFF0000FF),start13,end13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.BLUE),start13,end13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start13, end13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             builder.append("\n");
