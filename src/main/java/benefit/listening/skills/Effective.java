@@ -101,284 +101,284 @@ public class Effective extends Activity {
 			// touch without gaps or overlaps, and each one includes the blank line that comes
 			// before its section. If a section is inserted, its start must be the previous saved
 			// offset, or the chain breaks.
-			int sbr = sb.length();
+			int end1 = sb.length();
 			// SPAN_EXCLUSIVE_EXCLUSIVE stops this span from growing when text is appended at its
 			// end. Without it, the next append would take on this colour before its own span is
 			// set.
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), sbstart, sbr, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), sbstart, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("1) In the workplace\n");
-			int e = sb.length();
+			int end2 = sb.length();
 			// Headings get a colour span and a bold span over the same range. Body paragraphs get
 			// only a colour span, so they stay in the normal weight.
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), sbr, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), sbr, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end1, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end1, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("a) Employee's perspective\n");
-			int g = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), e, g, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), e, g, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end3 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end2, end3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end2, end3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Expands capacity and knowledge\n");
-			int h = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), g, h, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), g, h, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end4 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end3, end4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end3, end4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
-			// Body text is appended with only a black span. Its start is h, which was read after
+			// Body text is appended with only a black span. Its start is end4, which was read after
 			// the heading span was set, so the heading and the paragraph do not overlap.
 			sb.append(
 					"Great listening skills make an employee more competent and capable, regardless of his position. The more an individual can get information out of the meetings, the instructions, and reports provided to him, the more efficient and successful he will at completing his tasks. By listening effectively, he s able to grasp the t exact information he needs in order to execute his work without committing regrettable mistakes. Also as a result, listening enriches know-how and knowledge and helps fulfilling job requirements through progressive learning.\n");
-			int ta = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), h, ta, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end5 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end4, end5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Intensifies successful conversation\n");
-			int ba = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), ta, ba, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), ta, ba, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end6 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end5, end6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end5, end6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Another advantage of effective listening for an employee is that he becomes a better team player. If employees take the time to listen to each other, to their suggestions, warnings, advice and informational inputs, it allows them and the departments they work in to coordinate better, to avoid misunderstandings, and build profitable relationships among workers. Furthermore, effective listening reduces risks of inter-personal conflicts in a workplace creates an environment of peace, respect which facilitates enduring success for the whole enterprise.\n");
-			int ca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), ba, ca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end7 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end6, end7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Saves time and money\n");
-			int da = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), ca, da, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), ca, da, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end8 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end7, end8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end7, end8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Effective listening not only reduces risks of misunderstanding and mistakes that could be very damaging to the business, it saves time and money for all departments forming a collaborative workforce.  How? ... by avoiding the trouble and inconvenience of starting a task or a project over again, just because the directives given were misunderstood. Employees do not waste precious time and a specific budget allocated to a specific project, given that time and money are the two most important resources in business.\n");
-			int ea = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), da, ea, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end9 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end8, end9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("b) Leader or boss's perspective\n");
-			int fa = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), ea, fa, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), ea, fa, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end10 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end9, end10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end9, end10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Helps detects and solve problems quickly\n");
-			int jata = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), fa, jata, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), fa, jata, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end11 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end10, end11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end10, end11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"As a leader, an entrepreneur should always be attentive to what employees have to say, whether it concerns the mechanism, the processes or the project of a business platform. In the workplace, they are the first ones to spot flaws and come up with suggestions for amelioration. It is up the manager to grasp and distinguish necessary and useful information to take the actions needed. In the same perspective, with 'good ears', he is able to make better decisions and to discover more about all aspects of the company.\n");
-			int iatea = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), jata, iatea, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end12 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end11, end12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Confers respect and trust\n");
-			int hiatea = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), iatea, hiatea, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), iatea, hiatea, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end13 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end12, end13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end12, end13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"By listening to staff members, a leader shows great respect and care to them. As a result, he gains the trust and esteem of workers and achieve referent power. As an appreciated leader, he gets people to open up and is able to collect useful information about them and their capabilities.\n");
-			int giat = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), hiatea, giat, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end14 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end13, end14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Enhances motivation and encouragement\n");
-			int fiat = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), giat, fiat, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), giat, fiat, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end15 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end14, end15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end14, end15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Listening gives a leader the power and ability to encourage and motivate employees. Moreover, a boss who listens stimulates his subordinates in reaching their maximal potential and at the same time a maximum success.   This is way to inspire a level of commitment in people and the feeling of membership. Sometimes, it only take for a boss to listen to someone and give feedback showing understanding , for  the same person to feel he is part of a group, to find the encourage to overcome some difficulties he might find at work.\n");
-			int eiata = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), fiat, eiata, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end16 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end15, end16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Allows better negotiations terms and resistance overcoming\n");
-			int daiat = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), eiata, daiat, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), eiata, daiat, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end17 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end16, end17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end16, end17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"A leader also assumes the role of a negotiator and often faces problematic situations in negotiations: When the parties are more focusing on imposing their ideas and getting approval for their suggestions and propositions, they miss important information such as the underlying demands and offer of each group. The meeting can continue on for the interlocutors to realize at the end that they did not manage to come to an agreement. Knowing how to listen effectively keeps negotiators from committing these types of errors and capture useful information that will be able to use against the opponent and bend his offer at their benefit.\n");
-			int cet = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), daiat, cet, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end18 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end17, end18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("c) Customer's perspective\n");
-			int ddt = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), cet, ddt, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), cet, ddt, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end19 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end18, end19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end18, end19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Strengthen customer relationships and facilitates products and services improvement\n");
-			int det = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), ddt, det, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), ddt, det, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end20 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end19, end20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end19, end20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"By putting in place a system to collect customers' feedback on the usage of a product or a service, the company let the consumers know that their opinion matters and gain their loyalty. Furthermore, the suggestions, critics and experience are used to ameliorate the products and services and innovate.\n");
-			int bet = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), det, bet, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end21 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end20, end21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("2) In the classroom\n");
-			int cd = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), bet, cd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), bet, cd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end22 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end21, end22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end21, end22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("a) Student's perspective\n");
-			int dc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), cd, dc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), cd, dc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end23 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end22, end23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end22, end23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Overall, effective listening contribute to the student's progress and the immediate and observable advantages are that it:\n");
-			int fc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), dc, fc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end24 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end23, end24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("• Enriches knowledge\n");
 			// Two bullet lines are appended before the length is read, so one black span covers
 			// both. Grouped lines like these share their styling.
 			sb.append("• Allows to sort, select and retain essential information\n");
-			int gc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), fc, gc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end25 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end24, end25, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("b) Teacher' perspective\n");
-			int hc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), gc, hc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), gc, hc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end26 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end25, end26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end25, end26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("As for the teacher who has the responsibility of guiding instructing students, when he listens he s able to:\n");
-			int ic = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), hc, ic, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end27 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end26, end27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			// The string ends in two newlines. The blank line between these two bullets sits
-			// inside the same black span, because jc is read only after the second bullet.
+			// inside the same black span, because end28 is read only after the second bullet.
 			sb.append("• Uncover areas of misunderstanding and flaws, in which students with whom students struggle more\n\n");
 			sb.append("• Improve teaching skills because the instructor learns to what method students respond better.\n");
-			int jc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), ic, jc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end28 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end27, end28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Here are some more special tips which will help you develop effective listening skills:-\n");
-			int kc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLUE), jc, kc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), jc, kc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end29 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLUE), end28, end29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end28, end29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 1: Face the speaker and maintain eye contact.\n");
-			int lc = sb.length();
+			int end30 = sb.length();
 			// The Brown colour resource is looked up again for every step heading. Step headings
 			// use this colour, and the section headings above them use blue.
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), kc, lc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), kc, lc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end29, end30, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end29, end30, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Talking to someone while they scan the room, study a computer screen, or gaze out the window is like trying to hit a moving target. How much of the person's divided attention you are actually getting? Fifty percent? Five percent? If the person were your child you might demand, 'Look at me when I am talking to you,' but that's not the sort of thing we say to a lover, friend or colleague.\n");
-			int mc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), lc, mc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end31 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end30, end31, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"In most Western cultures, eye contact is considered a basic ingredient of effective communication. Put aside papers, books, the phone and other distractions. Look at them, even if they do not look at you. Shyness, uncertainty, shame, guilt, or other emotions, along with cultural taboos, can inhibit eye contact in some people under some circumstances. Excuse the other guy, but stay focused yourself.\n");
-			int nc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), mc, nc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end32 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end31, end32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 2: Be attentive, but relaxed.\n");
-			int oc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), nc, oc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), nc, oc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end33 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end32, end33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end32, end33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Now that you have made eye contact, relax. You do not have to stare fixedly at the other person. You can look away now and then and carry on like a normal person. The important thing is to be attentive. The dictionary says that to 'attend' another person means to:\n");
-			int pc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), oc, pc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end34 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end33, end34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
-			// All five bullets fall under the single span from pc to qc, so they always get the
-			// same colour.
+			// All five bullets fall under the single span from end34 to end35, so they always get
+			// the same colour.
 			sb.append("• be present\n");
 			sb.append("• give attention\n");
 			sb.append("• apply or direct yourself\n");
 			sb.append("• pay attention\n");
 			sb.append("• remain ready to serve\n");
-			int qc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), pc, qc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end35 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end34, end35, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Mentally screen out distractions, like background activity and noise. In addition, try not to focus on the speaker's accent or speech mannerisms to the point where they become distractions. Finally, do not be distracted by your own thoughts, feelings, or biases.\n");
-			int rc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), qc, rc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end36 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end35, end36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 3: Keep an open mind.\n");
-			int sc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), rc, sc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), rc, sc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end37 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end36, end37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end36, end37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Listen without judging the other person or mentally criticizing the things he/she tells you. Listen without jumping to conclusions. Remember that the speaker is using language to represent the thoughts and feelings inside brain. You do not know what those thoughts and feelings are and the only way you will find out is by listening.\n");
-			int tc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), sc, tc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end38 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end37, end38, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 4: Listen to the words and try to picture what the speaker is saying.\n");
-			int uc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), tc, uc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), tc, uc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end39 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end38, end39, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end38, end39, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Allow your mind to create a mental model of the information being communicated. Whether a literal picture, or an arrangement of abstract concepts, your brain will do the necessary work if you stay focused, with senses fully alert. When listening for long stretches, concentrate on, and remember, key words and phrases.\n");
-			int vc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), uc, vc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end40 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end39, end40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"When it's your turn to listen, do not spend the time planning what to say next. You can not rehearse and listen at the same time. Think only about what the other person is saying.\n");
-			int wc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), vc, wc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end41 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end40, end41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Finally, concentrate on what is being said, even if it bores you. If your thoughts start to wander, immediately force yourself to refocus.\n");
-			int xc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), wc, xc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end42 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end41, end42, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 5: Do not interrupt and do not impose your 'solutions.'\n");
-			int yc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), xc, yc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), xc, yc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end43 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end42, end43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end42, end43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Children used to be taught that it's rude to interrupt. We are not sure that message is getting across anymore. Certainly the opposite is being modeled on the majority of talk shows and reality programs, where loud, aggressive, in-your-face behavior is condoned, if not encouraged.\n");
-			int zc = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), yc, zc, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end44 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end43, end44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 6: Wait for the speaker to pause to ask clarifying questions.\n");
-			int aca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), zc, aca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), zc, aca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end45 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end44, end45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end44, end45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"When you do not understand something, of course you should ask the speaker to explain it to you. But rather than interrupt, wait until the speaker pauses. Then say something like, 'Back up a second. I did not understand what you just said about...'\n");
-			int bca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), aca, bca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end46 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end45, end46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 7: Ask questions only to ensure understanding.\n");
-			int cca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), bca, cca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), bca, cca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end47 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end46, end47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end46, end47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Our questions lead people in directions that have nothing to do with where they thought they were going. Sometimes we work our way back to the original topic, but very often we do not.\n");
-			int dca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), cca, dca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end48 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end47, end48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"When you notice that your question has led the speaker astray, take responsibility for getting the conversation back on track by saying something like, 'It was great to hear about Liza, but tell me more about your adventure trip ect.'\n");
-			int eca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), dca, eca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end49 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end48, end49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 8: Try to feel what the speaker is feeling.\n");
-			int fca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), eca, fca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), eca, fca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end50 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end49, end50, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end49, end50, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"If you feel sad when the person with whom you are talking expresses sadness, joyful when she expresses joy, fearful when she describes her fears-and convey those feelings through your facial expressions and words-then your effectiveness as a listener is assured. Empathy is the heart and soul of good listening.\n");
-			int hca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), fca, hca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end51 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end50, end51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append("Step 9: Give the speaker regular feedback.\n");
-			int gca = sb.length();
-			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), hca, gca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sb.setSpan(new StyleSpan(Typeface.BOLD), hca, gca, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end52 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), end51, end52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			sb.setSpan(new StyleSpan(Typeface.BOLD), end51, end52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			sb.append("\n");
 			sb.append(
 					"Show that you understand where the speaker is coming from by reflecting the speaker's feelings. 'You must be thrilled!' 'What a terrible ordeal for you.' 'I can see that you are confused.' If the speaker's feelings are hidden or unclear, then occasionally paraphrase the content of the message. Or just nod and show your understanding through appropriate facial expressions and an occasional well-timed 'hmmm' or 'uh huh.'\n\n\n\n\n\n");
-			int ica = sb.length();
-			sb.setSpan(new ForegroundColorSpan(Color.BLACK), gca, ica, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			int end53 = sb.length();
+			sb.setSpan(new ForegroundColorSpan(Color.BLACK), end52, end53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		// From 0 to sb.length(), every character is covered by one of the touching colour spans.
 		tv.setText(sb);
