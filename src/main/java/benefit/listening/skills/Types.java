@@ -58,12 +58,12 @@ public class Types extends Activity{
         headingView = findViewById(R.id.headingTextView);
         textView = findViewById(R.id.textViewWithScroll);
         String strHeading = "Types of Listening Skills (With Examples)\n";
-        SpannableStringBuilder tt = new SpannableStringBuilder(strHeading);
+        SpannableStringBuilder heading = new SpannableStringBuilder(strHeading);
         // The bold span covers the whole heading string, newline included.
-        tt.setSpan(new StyleSpan(Typeface.BOLD), 0, tt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        heading.setSpan(new StyleSpan(Typeface.BOLD), 0, heading.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The underline is added to the heading's paint flags; the others stay set.
         headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        headingView.setText(tt);
+        headingView.setText(heading);
 
         String str = "Are you a good listener? Listening is a skill that is highly valued in the workplace. When you are seeking employment, interviewers will want to know that you have the ability to listen. It's one of the soft skills that employers look for when hiring.\n\n";
 

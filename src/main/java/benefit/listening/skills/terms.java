@@ -61,20 +61,20 @@ public class terms extends Activity
      // Lets links inside the scrolling text be tapped.
      tv.setMovementMethod(LinkMovementMethod.getInstance());
      
-     Button imageButton1 = (Button) this.findViewById(R.id.imageGameButton);
-     imageButton1.setOnClickListener(new View.OnClickListener() {
+     Button gameButton = (Button) this.findViewById(R.id.imageGameButton);
+     gameButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
              Uri uri = Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
-             Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+             Intent gamePage = new Intent(Intent.ACTION_VIEW, uri);
              // The page opens as its own document in a new task and is left out of history, so
              // returning does not reopen it.
-             likeIng.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+             gamePage.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
              // If no app handles the flagged intent, a plain view intent for the same address is
              // tried without the flags; when no app opens it either, the user is told so.
              try {
-                 startActivity(likeIng);
+                 startActivity(gamePage);
              } catch (ActivityNotFoundException e) {
                  try {
                      startActivity(new Intent(Intent.ACTION_VIEW,
