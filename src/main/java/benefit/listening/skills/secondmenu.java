@@ -154,11 +154,11 @@ public class secondmenu extends Activity {
 	}
 	
 	
-	// Row positions in the click handler follow the order items are added in GetSearchResults, so
+	// Row positions in the click handler follow the order items are added in getTopics, so
 	// reordering that list changes which screen each row opens.
-	ArrayList<SecondMenuItemDetails> SearchResults = GetSearchResults();
+	ArrayList<SecondMenuItemDetails> topics = getTopics();
 	ListView myList = (ListView) findViewById(R.id.listV_main);
-	myList.setAdapter(new SecondMenuItemListBaseAdapter(this, SearchResults));
+	myList.setAdapter(new SecondMenuItemListBaseAdapter(this, topics));
 	myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	 @Override
 	 public void onItemClick(AdapterView<?> a, View v, int position, long id) {
@@ -286,7 +286,7 @@ private void requestNewInterstitial() {
 }
 // Ending Admob interstitials
 
-private ArrayList<SecondMenuItemDetails> GetSearchResults()
+private ArrayList<SecondMenuItemDetails> getTopics()
 {
 	// Image numbers run 1 to 11 while list positions run 0 to 10, so setImageNumber(n) pairs with
 	// position n - 1.
