@@ -367,8 +367,7 @@ private ArrayList<SecondMenuItemDetails> getTopics()
 //
 	private void loadBanner() {
 	// Create an ad request.
-	AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-	AdRequest adRequest = adRequestBuilder.build();
+	AdRequest adRequest = new AdRequest.Builder().build();
 	
 	com.google.android.gms.ads.AdSize adSize = getAdSize();
 	mAdView.setAdSize(adSize);

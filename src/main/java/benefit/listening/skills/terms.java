@@ -97,8 +97,7 @@ public class terms extends Activity
 
 	private void loadBanner() {
 		// Create an ad request.
-		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-		AdRequest adRequest = adRequestBuilder.build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		com.google.android.gms.ads.AdSize adSize = getAdSize();
 		mAdView.setAdSize(adSize);
