@@ -53,7 +53,7 @@ public class Active extends Activity {
             loadBanner();
 
             /////////////fbad/////////////
-            RelativeLayout adViewContainer=(RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer=findViewById(R.id.adViewContainer);
 
             // The banner height is fixed at 50 by the size constant. Its width follows the
             // RelativeLayout it is added to.
@@ -68,8 +68,8 @@ public class Active extends Activity {
 
 
 
-        htv =(TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder htext1 = new SpannableStringBuilder("Active Listening Skill\n");
         // This length includes the trailing newline, so the bold span covers the whole heading

@@ -63,7 +63,7 @@ private FrameLayout adContainerView;
             // This runs after the view is attached, so the banner can render into the container as
             // soon as the load finishes.
             loadBanner();
-            RelativeLayout container = (RelativeLayout)findViewById(R.id.adViewContainer);
+            RelativeLayout container = findViewById(R.id.adViewContainer);
 
             // This is the Facebook AdView, from the com.facebook.ads import, not the AdMob class.
             // The height is fixed at 50 dp.
@@ -74,7 +74,7 @@ private FrameLayout adContainerView;
             adView.loadAd();
              }
         // Heading Textview
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
 
         //Text View with the scroller for the text
         tv = findViewById(R.id.textViewWithScroll);

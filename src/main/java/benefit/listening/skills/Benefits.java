@@ -56,7 +56,7 @@ private FrameLayout adContainerView;
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
             adContainerView.addView(mAdView);
             loadBanner();
-            RelativeLayout container = (RelativeLayout)findViewById(R.id.adViewContainer);
+            RelativeLayout container = findViewById(R.id.adViewContainer);
 
             // This is the Facebook banner class, from the com.facebook.ads import, with a fixed 50
             // dp height.
@@ -67,7 +67,7 @@ private FrameLayout adContainerView;
             adView.loadAd();
              }
         // Heading Textview
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
 
         //Text View with the scroller for the text
         tv = findViewById(R.id.textViewWithScroll);

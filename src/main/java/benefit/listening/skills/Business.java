@@ -73,8 +73,8 @@ public class Business extends Activity {
             adView.loadAd();
 
         }
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         // The trailing newline is part of the heading, so the body text never starts on the
         // heading's line.

@@ -42,8 +42,8 @@ public class Effective extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout must provide ad_view_container, adViewContainer, headingTextView and
-		// textViewWithScroll. The casts and addView calls below fail at runtime if any of them is
-		// missing or has a different view type.
+		// textViewWithScroll. The lookups and addView calls below fail at runtime if any of them
+		// is missing or has a different view type.
 		setContentView(R.layout.text);
 
 		adContainerView = findViewById(R.id.ad_view_container);
@@ -60,7 +60,7 @@ public class Effective extends Activity {
 
 			loadBanner();
 
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.adViewContainer);
+			RelativeLayout rl = findViewById(R.id.adViewContainer);
 			// AdSize.BANNER_HEIGHT_50 asks for a 50 dp tall banner that fills the width of the
 			// RelativeLayout it is added to.
 			adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -69,8 +69,8 @@ public class Effective extends Activity {
 
 		}
 
-		htv = (TextView) findViewById(R.id.headingTextView);
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		htv = findViewById(R.id.headingTextView);
+		tv = findViewById(R.id.textViewWithScroll);
 
 		// The trailing newline is part of the heading text, so the bold span below covers it as
 		// well.

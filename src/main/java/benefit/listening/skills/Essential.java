@@ -65,8 +65,8 @@ public class Essential extends Activity {
         }
         // Both ids must exist in R.layout.text, or the setText calls below throw
         // NullPointerException.
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         String headingText = "Listening Skill is an Essential for Good Communication\n";
 

@@ -59,13 +59,13 @@ public class Improve extends Activity {
             loadBanner();
 
             // Audience Network banner
-            RelativeLayout container = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout container = findViewById(R.id.adViewContainer);
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             container.addView(adView);
             adView.loadAd();
         }
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder heading = new SpannableStringBuilder("Ways To Improve Your Listening Skills\n");
         heading.setSpan(new StyleSpan(Typeface.BOLD), 0, heading.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.welcomemenu);
 
-		ListView myList = (ListView) findViewById(R.id.listV_main);
+		ListView myList = findViewById(R.id.listV_main);
 		myList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.welcome_options)));
 		myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

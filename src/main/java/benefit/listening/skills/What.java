@@ -48,9 +48,9 @@ public class What extends Activity {
             // and after the view is attached.
             loadBanner();
 
-            // This cast throws ClassCastException if adViewContainer in the layout is not a
+            // This lookup throws ClassCastException if adViewContainer in the layout is not a
             // RelativeLayout, and findViewById returns null if the id is missing.
-            RelativeLayout layout = (RelativeLayout)findViewById(R.id.adViewContainer);//(relative layout get it from its layout xml file)
+            RelativeLayout layout = findViewById(R.id.adViewContainer);//(relative layout get it from its layout xml file)
             // A second banner, from the Facebook Audience Network SDK, with a fixed 50 dp height;
             // it is placed in a different container from the AdMob one.
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -62,10 +62,10 @@ public class What extends Activity {
             }
 
         // Find the TextView control(s)
-        htv= (TextView) findViewById(R.id.headingTextView);
+        htv=findViewById(R.id.headingTextView);
         // htv and tv are looked up after the ad views are added; both ids must exist in
         // R.layout.text or setText below throws NullPointerException.
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
         String heading = "What is Listening Skill and How it works\n";
         // Create a word buffer (a dynamic string)
         SpannableStringBuilder builder_heading = new SpannableStringBuilder(heading);

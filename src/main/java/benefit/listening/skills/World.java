@@ -54,7 +54,7 @@ TextView tv;
                loadBanner();
 
             // Add the banner ad to the view hierarchy.
-           RelativeLayout  relativeLayout = (RelativeLayout) this.findViewById(R.id.adViewContainer);
+           RelativeLayout  relativeLayout = this.findViewById(R.id.adViewContainer);
             // This second banner uses the Audience Network BANNER_HEIGHT_50 size, a fixed 50dp
             // height, and sits in its own RelativeLayout.
             adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

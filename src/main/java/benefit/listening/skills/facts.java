@@ -54,9 +54,9 @@ public class facts extends Activity {
 
             loadBanner();
 
-            // The view with id banner must be an InMobiBanner in the layout, or this cast throws
+            // The view with id banner must be an InMobiBanner in the layout, or this lookup throws
             // ClassCastException.
-            InMobiBanner banner = (InMobiBanner) findViewById(R.id.banner);
+            InMobiBanner banner = findViewById(R.id.banner);
             // This starts the InMobi request using whatever settings the layout gives the view.
             banner.load();
         }

@@ -146,7 +146,7 @@ public class secondmenu extends Activity {
 
 		// Audience network banner
 		adView = new AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-		RelativeLayout adsParent = (RelativeLayout) findViewById(R.id.adViewContainer);
+		RelativeLayout adsParent = findViewById(R.id.adViewContainer);
 		adsParent.addView(adView);
 		adView.loadAd();
 		// Audience network ending
@@ -157,7 +157,7 @@ public class secondmenu extends Activity {
 	// Row positions in the click handler follow the order items are added in getTopics, so
 	// reordering that list changes which screen each row opens.
 	ArrayList<SecondMenuItemDetails> topics = getTopics();
-	ListView myList = (ListView) findViewById(R.id.listV_main);
+	ListView myList = findViewById(R.id.listV_main);
 	myList.setAdapter(new SecondMenuItemListBaseAdapter(this, topics));
 	myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	 @Override

@@ -51,17 +51,17 @@ public class terms extends Activity
 			
 		// Audience network banner
 			adView = new AdView(this, "YOUR_FAN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-				RelativeLayout adsParent = (RelativeLayout) findViewById(R.id.adViewContainer);
+				RelativeLayout adsParent = findViewById(R.id.adViewContainer);
 				adsParent.addView(adView);
 				adView.loadAd();
 		// Audience network ending
 			} 
           
-     tv = (TextView) findViewById(R.id.textViewWithScroll);
+     tv = findViewById(R.id.textViewWithScroll);
      // Lets links inside the scrolling text be tapped.
      tv.setMovementMethod(LinkMovementMethod.getInstance());
      
-     Button gameButton = (Button) this.findViewById(R.id.imageGameButton);
+     Button gameButton = this.findViewById(R.id.imageGameButton);
      gameButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
